@@ -99,7 +99,7 @@ public class FakePlayers extends JavaPlugin {
 		ProtocolLibrary.getProtocolManager().addPacketListener(new PacketAdapter(PacketAdapter.params(this, PacketType.Status.Server.OUT_SERVER_INFO).optionAsync()) {
 			@Override
 			public void onPacketSending(PacketEvent event) {
-				WrappedServerPing ping = (WrappedServerPing) event.getPacket().getServerPings().read(0);
+				WrappedServerPing ping = event.getPacket().getServerPings().read(0);
 				if (api.isFakePlayersEnabled()) {
 					if (api.isAddRealPlayersEnabled()) {
 						ping.setPlayersOnline(api.getRealOnline() + api.getFakeOnline());
