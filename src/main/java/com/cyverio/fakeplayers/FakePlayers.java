@@ -28,8 +28,7 @@ public class FakePlayers extends JavaPlugin {
 	private Logger logger;
 
 	public void onEnable() {
-		Stats stats = new Stats(this);
-		stats.start();
+		new Stats(this).start();
 		logger = getLogger();
 		getCommand("fakeplayers").setExecutor(new FakePlayerCommand(this));
 		getCommand("fp").setExecutor(new FakePlayerCommand(this));

@@ -15,8 +15,7 @@ public class PingListener implements Listener {
 	@EventHandler
 	public void onPing(ServerListPingEvent event) {
 		if (plugin.getAPI().isMOTDEnabled()) {
-			String motd = plugin.getAPI().getMOTD();
-			event.setMotd(motd);
+			event.setMotd(plugin.getAPI().getMOTD());
 		}
 	}
 
